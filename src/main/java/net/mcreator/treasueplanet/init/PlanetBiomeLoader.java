@@ -1,0 +1,4 @@
+package net.mcreator.treasueplanet.init;
+
+public class PlanetBiomeLoader {
+}
