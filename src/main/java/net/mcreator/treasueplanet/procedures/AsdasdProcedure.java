@@ -226,9 +226,7 @@ public class AsdasdProcedure {
 
 		// Buscar todos los cofres en el área
 		for (int x = centerX - searchRadius; x <= centerX + searchRadius; x++) {
-			// The lower bound is at least 90, so with the centre at 61 the scan covers y 90 to 261
-			// and skips the cave's own height.
-			for (int y = Math.max(centerY - searchRadius, 90); y <= centerY + searchRadius; y++) {
+			for (int y = Math.max(centerY - searchRadius, 0); y <= centerY + searchRadius; y++) {
 				for (int z = centerZ - searchRadius; z <= centerZ + searchRadius; z++) {
 					BlockPos pos = new BlockPos(x, y, z);
 					if (world.getBlockState(pos).is(Blocks.CHEST)) {

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world;
+
+public interface InteractionResult {
+	InteractionResult SUCCESS = new InteractionResult() {};
+	InteractionResult PASS = new InteractionResult() {};
+}

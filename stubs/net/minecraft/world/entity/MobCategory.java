@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.world.entity;
+
+public enum MobCategory { MONSTER, MISC }

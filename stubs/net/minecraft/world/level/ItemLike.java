@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.level;
+import net.minecraft.world.item.*;
+
+public interface ItemLike {
+	Item asItem();
+}
