@@ -1,11 +1,9 @@
 // Game stand-in.
 package net.minecraft.client;
-import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.inventory.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public Screen screen;
-
+	public AbstractContainerScreen<?> screen;
 	public static Minecraft getInstance() { return INSTANCE; }
-	public void setScreen(Screen screen) { this.screen = screen; }
 }

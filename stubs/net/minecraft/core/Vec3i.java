@@ -2,8 +2,7 @@
 package net.minecraft.core;
 
 public class Vec3i {
-	private final int x, y, z;
-
+	private int x, y, z;
 	public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public int getX() { return x; }
 	public int getY() { return y; }

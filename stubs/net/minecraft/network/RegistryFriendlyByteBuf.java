@@ -1,11 +1,10 @@
-// Game stand-in: the buffer of extra data sent with an opened menu.
+// Game stand-in.
 package net.minecraft.network;
 import java.util.*;
 import net.minecraft.core.*;
 
 public class RegistryFriendlyByteBuf {
-	private final Deque<BlockPos> data = new ArrayDeque<>();
-
+	private Deque<BlockPos> data = new ArrayDeque<>();
 	public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) { data.add(pos); return this; }
 	public BlockPos readBlockPos() { return data.remove(); }
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: loads the mod from the classes beside META-INF/neoforge.mods.toml, once a JVM, and posts the start events.
+// NeoForge stand-in: loads the mod beside META-INF/neoforge.mods.toml once a JVM and posts the start events.
 package net.neoforged.fml;
 import java.nio.file.*;
 import java.util.*;
@@ -19,7 +19,6 @@ import net.neoforged.neoforge.registries.*;
 
 public final class ModLoader {
 	private static IEventBus modBus;
-
 	public static synchronized void load(Dist dist) throws Exception {
 		if (modBus != null)
 			return;
@@ -45,7 +44,5 @@ public final class ModLoader {
 			modBus.post(new RegisterMenuScreensEvent());
 		}
 	}
-
-	// What the creative screen shows of a vanilla tab: the items that the mod adds to it.
 	public static List<ItemStack> buildCreativeModeTab(ResourceKey<CreativeModeTab> tab) { return modBus.post(new BuildCreativeModeTabContentsEvent(tab)).getParentEntries(); }
 }

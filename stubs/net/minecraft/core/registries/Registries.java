@@ -17,6 +17,5 @@ public class Registries {
 	public static final ResourceKey<Registry<MenuType<?>>> MENU = create("menu");
 	public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = create("creative_mode_tab");
 	public static final ResourceKey<Registry<Level>> DIMENSION = create("dimension");
-
 	private static <T> ResourceKey<Registry<T>> create(String name) { return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -7,9 +7,8 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public class ServerLevel extends Level {
-	private final StructureTemplateManager structureManager = new StructureTemplateManager();
-
-	public ServerLevel(ResourceKey<Level> dimension, int groundHeight) { super(dimension, groundHeight); }
+	private StructureTemplateManager structureManager = new StructureTemplateManager();
+	public ServerLevel(ResourceKey<Level> dimension) { super(dimension); }
 	public StructureTemplateManager getStructureManager() { return structureManager; }
 	public Iterable<Entity> getAllEntities() { return List.copyOf(entities); }
 }

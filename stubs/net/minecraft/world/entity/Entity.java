@@ -4,14 +4,11 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;
 
 public abstract class Entity {
-	private final EntityType<?> type;
 	protected Level level;
 	private double x, y, z;
-	private final CompoundTag persistentData = new CompoundTag();
-
-	protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
-	public EntityType<?> getType() { return type; }
-	// Typed as LevelAccessor, so that the mod's `level() instanceof Level level` compiles at Java 17.
+	private CompoundTag persistentData = new CompoundTag();
+	protected Entity(EntityType<?> type, Level level) { this.level = level; }
+	// A LevelAccessor so that the mod's `level() instanceof Level level` compiles at Java 17.
 	public LevelAccessor level() { return level; }
 	public double getX() { return x; }
 	public double getY() { return y; }

@@ -4,9 +4,8 @@ import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-	protected final GoalSelector goalSelector = new GoalSelector();
-	protected final GoalSelector targetSelector = new GoalSelector();
-
+	protected GoalSelector goalSelector = new GoalSelector();
+	protected GoalSelector targetSelector = new GoalSelector();
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); registerGoals(); }
 	protected void registerGoals() {}
 }

@@ -7,15 +7,13 @@ import net.minecraft.world.item.*;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	public final int containerId;
-	private final MenuType<?> menuType;
-
+	private MenuType<?> menuType;
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
 	public MenuType<?> getType() { return menuType; }
 	public abstract ItemStack quickMoveStack(Player player, int index);
 	public abstract boolean stillValid(Player player);
 	protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
-
-	// Tops up stacks of the same item first, then fills empty slots; backwards through the range when asked.
+	// Tops up stacks of the same item first, then fills empty slots.
 	protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2; pass++) {

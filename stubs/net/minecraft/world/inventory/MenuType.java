@@ -6,8 +6,7 @@ import net.neoforged.neoforge.common.extensions.*;
 import net.neoforged.neoforge.network.*;
 
 public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExtension<T> {
-	private final IContainerFactory<T> factory;
-
+	private IContainerFactory<T> factory;
 	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
 	public T create(int windowId, Inventory inventory, RegistryFriendlyByteBuf extraData) { return factory.create(windowId, inventory, extraData); }
 }

@@ -5,9 +5,8 @@ import net.minecraft.world.item.*;
 
 public class Slot {
 	public final Container container;
-	private final int slot;
+	private int slot;
 	public int index;
-
 	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
 	public ItemStack getItem() { return container.getItem(slot); }
 	public boolean hasItem() { return !getItem().isEmpty(); }

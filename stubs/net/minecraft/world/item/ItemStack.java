@@ -6,19 +6,16 @@ import net.minecraft.world.level.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0, Map.of());
-	private final Item item;
+	private Item item;
 	private int count;
-	private final Map<DataComponentType<?>, Object> components;
-
+	private Map<DataComponentType<?>, Object> components;
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this(item.asItem(), count, new HashMap<>()); }
 	private ItemStack(Item item, int count, Map<DataComponentType<?>, Object> components) { this.item = item; this.count = count; this.components = components; }
 	public boolean isEmpty() { return item == null || count <= 0; }
-	public Item getItem() { return item; }
 	public boolean is(Item item) { return !isEmpty() && this.item == item; }
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void setCount(int count) { this.count = count; }
-	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
 	public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
 	public ItemStack copy() { return copyWithCount(count); }

@@ -1,4 +1,4 @@
-// Game stand-in: an unset position holds stone below the ground height and air above it; the spawn is on the ground at 0, 0.
+// Game stand-in: a position never set holds air; the spawn is at 0, 64, 0.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -16,20 +16,17 @@ import net.neoforged.neoforge.capabilities.*;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public final RandomSource random = RandomSource.create();
-	private final ResourceKey<Level> dimension;
-	private final int groundHeight;
-	private final Map<BlockPos, BlockState> states = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	protected final List<Entity> entities = new ArrayList<>();
-
-	protected Level(ResourceKey<Level> dimension, int groundHeight) { this.dimension = dimension; this.groundHeight = groundHeight; }
+	private ResourceKey<Level> dimension;
+	private Map<BlockPos, BlockState> states = new HashMap<>();
+	private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	protected List<Entity> entities = new ArrayList<>();
+	protected Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
 	public ResourceKey<Level> dimension() { return dimension; }
 	public boolean isClientSide() { return !(this instanceof ServerLevel); }
-	public LevelData getLevelData() { return () -> new BlockPos(0, groundHeight, 0); }
+	public LevelData getLevelData() { return () -> new BlockPos(0, 64, 0); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-	public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, (pos.getY() < groundHeight ? Blocks.STONE : Blocks.AIR).defaultBlockState()); }
-
+	public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	// A block entity stays while its block stays, and goes when the block is replaced.
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		if (getBlockState(pos).getBlock() != state.getBlock()) {
@@ -40,10 +37,5 @@ public abstract class Level implements LevelAccessor {
 		states.put(pos, state);
 		return true;
 	}
-
-	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
-		BlockEntity blockEntity = getBlockEntity(pos);
-		ICapabilityProvider<BlockEntity, C, T> provider = blockEntity == null ? null : capability.getProvider(blockEntity.getType());
-		return provider == null ? null : provider.getCapability(blockEntity, context);
-	}
+	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) { return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context); }
 }

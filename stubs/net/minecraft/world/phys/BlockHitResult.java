@@ -2,9 +2,5 @@
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
 
-public class BlockHitResult {
-	private final BlockPos blockPos;
-
-	public BlockHitResult(BlockPos blockPos) { this.blockPos = blockPos; }
-	public BlockPos getBlockPos() { return blockPos; }
+public record BlockHitResult(BlockPos getBlockPos) {
 }

@@ -7,9 +7,8 @@ import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event {
-	private final ResourceKey<CreativeModeTab> tabKey;
-	private final List<ItemStack> entries = new ArrayList<>();
-
+	private ResourceKey<CreativeModeTab> tabKey;
+	private List<ItemStack> entries = new ArrayList<>();
 	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this.tabKey = tabKey; }
 	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 	public void accept(ItemLike item) { entries.add(new ItemStack(item)); }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: a registry entry found by its key; getting one that was never registered throws.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
@@ -7,11 +7,9 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-	protected final ResourceKey<R> key;
-
+	protected ResourceKey<R> key;
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 	public ResourceLocation getId() { return key.location(); }
 	public R value() { return get(); }
-	public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 	public T get() { return (T) Objects.requireNonNull(((Registry<R>) BuiltInRegistries.REGISTRY.getValue(key.registry())).getValue(key.location()), "Trying to access unbound value: " + key); }
 }

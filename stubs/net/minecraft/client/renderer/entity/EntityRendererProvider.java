@@ -5,7 +5,6 @@ import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T, ?> create(Context context);
-
 	class Context {
 		public ModelPart bakeLayer(ModelLayerLocation layer) { return new ModelPart(); }
 	}

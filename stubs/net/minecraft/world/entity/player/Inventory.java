@@ -7,9 +7,7 @@ import net.minecraft.world.item.*;
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 	public final Player player;
-
 	public Inventory(Player player) { this.player = player; }
-
 	public boolean add(ItemStack stack) {
 		for (int slot = 0; slot < items.size(); slot++)
 			if (items.get(slot).isEmpty() && !stack.isEmpty()) {
@@ -19,7 +17,6 @@ public class Inventory implements Container {
 			}
 		return false;
 	}
-
 	public int getContainerSize() { return items.size(); }
 	public ItemStack getItem(int slot) { return items.get(slot); }
 	public ItemStack removeItem(int slot, int amount) { return items.get(slot).split(amount); }

@@ -11,16 +11,14 @@ import net.minecraft.world.level.*;
 public abstract class Player extends LivingEntity {
 	public final List<String> seen = new ArrayList<>();
 	public AbstractContainerMenu containerMenu;
-	private final String name;
-	private final Inventory inventory = new Inventory(this);
-
+	private String name;
+	private Inventory inventory = new Inventory(this);
 	protected Player(Level level, String name) { super(EntityType.PLAYER, level); this.name = name; }
 	public Inventory getInventory() { return inventory; }
 	public boolean addItem(ItemStack stack) { return inventory.add(stack); }
 	public Component getName() { return Component.literal(name); }
 	public void displayClientMessage(Component message, boolean overlay) { show((overlay ? "action bar: " : "chat: ") + message.getString()); }
 	public void playSound(SoundEvent sound, float volume, float pitch) { show("sound: " + sound.location() + " volume " + volume + " pitch " + pitch); }
-
 	private void show(String line) {
 		seen.add(line);
 		System.out.println("  [" + name + "] " + line);

@@ -5,13 +5,11 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public abstract class BlockEntity {
-	private final BlockEntityType<?> type;
-	protected final BlockPos worldPosition;
+	private BlockEntityType<?> type;
+	protected BlockPos worldPosition;
 	protected Level level;
-
 	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.worldPosition = pos; }
 	public BlockEntityType<?> getType() { return type; }
-	public BlockPos getBlockPos() { return worldPosition; }
 	public void setLevel(Level level) { this.level = level; }
 	public void setChanged() {}
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.*;
 
 public class ChestBlockEntity extends RandomizableContainerBlockEntity {
 	private NonNullList<ItemStack> items = NonNullList.withSize(27, ItemStack.EMPTY);
-
 	public ChestBlockEntity(BlockPos pos, BlockState state) { super(BlockEntityType.CHEST, pos, state); }
 	public int getContainerSize() { return 27; }
 	protected NonNullList<ItemStack> getItems() { return items; }

@@ -7,8 +7,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 
 public class BlockState {
-	private final Block block;
-
+	private Block block;
 	public BlockState(Block block) { this.block = block; }
 	public Block getBlock() { return block; }
 	public boolean is(Block block) { return this.block == block; }

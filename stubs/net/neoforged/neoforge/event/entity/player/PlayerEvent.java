@@ -5,28 +5,22 @@ import net.minecraft.world.entity.player.*;
 import net.neoforged.bus.api.*;
 
 public abstract class PlayerEvent extends Event {
-	private final Player player;
-
+	private Player player;
 	protected PlayerEvent(Player player) { this.player = player; }
-	// Gives the player under a wider type, so that the mod's `getEntity() instanceof Player player` compiles at Java 17.
+	// Generic so that the mod's `getEntity() instanceof Player player` compiles at Java 17.
 	public <T extends LivingEntity> T getEntity() { return (T) player; }
-
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) { super(player); }
 	}
-
 	public static class PlayerRespawnEvent extends PlayerEvent {
 		public PlayerRespawnEvent(Player player) { super(player); }
 	}
-
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		public PlayerChangedDimensionEvent(Player player) { super(player); }
 	}
-
 	public static class Clone extends PlayerEvent {
-		private final Player original;
-		private final boolean wasDeath;
-
+		private Player original;
+		private boolean wasDeath;
 		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); this.original = oldPlayer; this.wasDeath = wasDeath; }
 		public Player getOriginal() { return original; }
 		public boolean isWasDeath() { return wasDeath; }

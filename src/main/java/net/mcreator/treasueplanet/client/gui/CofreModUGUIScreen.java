@@ -14,7 +14,6 @@ public class CofreModUGUIScreen extends AbstractContainerScreen<CofreModUGUIMenu
 	public CofreModUGUIScreen(CofreModUGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.imageHeight = 168;
-		this.inventoryLabelY = this.imageHeight - 94;
 	}
 
 	@Override
