@@ -75,6 +75,8 @@ class TreasuePlanetModTest {
 
 	@Test
 	void firstLoginWelcomesAndBuildsAFilledCaveWithItsCompassOnce() {
+		overworld.setBlock(new BlockPos(300, 100, 400), Blocks.DIAMOND_BLOCK.defaultBlockState(), 3);
+		overworld.setBlock(new BlockPos(400, 100, 400), Blocks.CHEST.defaultBlockState(), 3);
 		ServerPlayer ana = new ServerPlayer(overworld, "Ana");
 		PlayerList.placeNewPlayer(ana);
 		PlayerList.placeNewPlayer(ana);

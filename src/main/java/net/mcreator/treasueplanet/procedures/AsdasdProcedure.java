@@ -11,6 +11,7 @@ import net.mcreator.treasueplanet.TreasuePlanetMod;
 import net.mcreator.treasueplanet.init.TreasuePlanetModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
+import net.minecraft.core.Vec3i;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -66,6 +67,8 @@ public class AsdasdProcedure {
 				newData.putDouble("treasue_planet_compass_z", oldData.getDouble("treasue_planet_compass_z"));
 				newData.putBoolean("treasue_planet_received_compass", oldData.getBoolean("treasue_planet_received_compass"));
 			}
+			if (oldData.contains("treasueplanet:hasSeenWelcome"))
+				newData.putBoolean("treasueplanet:hasSeenWelcome", true);
 		}
 	}
 
@@ -113,10 +116,10 @@ public class AsdasdProcedure {
 						new StructurePlaceSettings().setRotation(Rotation.CLOCKWISE_180).setMirror(Mirror.NONE).setIgnoreEntities(false), serverLevel.random, 3);
 
 				// Buscar el Diamond Block en la estructura generada
-				diamondBlockPos = findDiamondBlock(serverLevel, (int) x, (int) y, (int) z);
+				diamondBlockPos = findDiamondBlock(serverLevel, (int) x, (int) y, (int) z, template.getSize());
 
-				// Llenar cofres en un radio de 200 bloques
-				fillChestsInArea(serverLevel, (int) x, (int) y, (int) z);
+				// Llenar los cofres de la estructura
+				fillChestsInArea(serverLevel, (int) x, (int) y, (int) z, template.getSize());
 			}
 		}
 
@@ -196,16 +199,15 @@ public class AsdasdProcedure {
 	}
 
 	// Método para buscar el Diamond Block en la estructura generada
-	private static BlockPos findDiamondBlock(ServerLevel world, int centerX, int centerY, int centerZ) {
-		// Scans a 401 by 401 area over up to 401 heights, and the first diamond block found in x,
-		// y, z order wins.
-		int searchRadius = 200;
+	private static BlockPos findDiamondBlock(ServerLevel world, int centerX, int centerY, int centerZ, Vec3i size) {
+		// Scans only the structure, turned 180 degrees about its origin, and the first diamond
+		// block found in x, y, z order wins.
 
 		TreasuePlanetMod.LOGGER.info("Buscando Diamond Block en el área...");
 
-		for (int x = centerX - searchRadius; x <= centerX + searchRadius; x++) {
-			for (int y = Math.max(centerY - searchRadius, 0); y <= centerY + searchRadius; y++) {
-				for (int z = centerZ - searchRadius; z <= centerZ + searchRadius; z++) {
+		for (int x = centerX - size.getX() + 1; x <= centerX; x++) {
+			for (int y = centerY; y < centerY + size.getY(); y++) {
+				for (int z = centerZ - size.getZ() + 1; z <= centerZ; z++) {
 					BlockPos pos = new BlockPos(x, y, z);
 					if (world.getBlockState(pos).is(Blocks.DIAMOND_BLOCK)) {
 						TreasuePlanetMod.LOGGER.info("Diamond Block encontrado en: " + pos);
@@ -219,15 +221,14 @@ public class AsdasdProcedure {
 		return null;
 	}
 
-	// Método para llenar los cofres cercanos en un radio de 200 bloques
-	private static void fillChestsInArea(ServerLevel world, int centerX, int centerY, int centerZ) {
-		int searchRadius = 200;
+	// Método para llenar los cofres de la estructura, girada 180 grados sobre su origen
+	private static void fillChestsInArea(ServerLevel world, int centerX, int centerY, int centerZ, Vec3i size) {
 		List<BlockPos> chestPositions = new ArrayList<>();
 
 		// Buscar todos los cofres en el área
-		for (int x = centerX - searchRadius; x <= centerX + searchRadius; x++) {
-			for (int y = Math.max(centerY - searchRadius, 0); y <= centerY + searchRadius; y++) {
-				for (int z = centerZ - searchRadius; z <= centerZ + searchRadius; z++) {
+		for (int x = centerX - size.getX() + 1; x <= centerX; x++) {
+			for (int y = centerY; y < centerY + size.getY(); y++) {
+				for (int z = centerZ - size.getZ() + 1; z <= centerZ; z++) {
 					BlockPos pos = new BlockPos(x, y, z);
 					if (world.getBlockState(pos).is(Blocks.CHEST)) {
 						chestPositions.add(pos);

@@ -30,8 +30,6 @@ public class BienvenidaProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
         if (entity != null && entity instanceof Player player) {
 
-            // This key is not among those copied on death in BarcoProcedure, so it may not survive
-            // a death and the welcome could appear again.
             String tagKey = "treasueplanet:hasSeenWelcome";
             CompoundTag playerData = player.getPersistentData();
 
