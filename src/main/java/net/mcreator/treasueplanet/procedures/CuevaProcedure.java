@@ -199,15 +199,15 @@ public class CuevaProcedure {
 	}
 
 	// Método para buscar el Diamond Block en la estructura generada
-	private static BlockPos findDiamondBlock(ServerLevel world, int centerX, int centerY, int centerZ, Vec3i size) {
+	private static BlockPos findDiamondBlock(ServerLevel world, int originX, int originY, int originZ, Vec3i size) {
 		// Scans only the structure, turned 180 degrees about its origin, and the first diamond
 		// block found in x, y, z order wins.
 
 		TreasuePlanetMod.LOGGER.info("Buscando Diamond Block en el área...");
 
-		for (int x = centerX - size.getX() + 1; x <= centerX; x++) {
-			for (int y = centerY; y < centerY + size.getY(); y++) {
-				for (int z = centerZ - size.getZ() + 1; z <= centerZ; z++) {
+		for (int x = originX - size.getX() + 1; x <= originX; x++) {
+			for (int y = originY; y < originY + size.getY(); y++) {
+				for (int z = originZ - size.getZ() + 1; z <= originZ; z++) {
 					BlockPos pos = new BlockPos(x, y, z);
 					if (world.getBlockState(pos).is(Blocks.DIAMOND_BLOCK)) {
 						TreasuePlanetMod.LOGGER.info("Diamond Block encontrado en: " + pos);
@@ -222,13 +222,13 @@ public class CuevaProcedure {
 	}
 
 	// Método para llenar los cofres de la estructura, girada 180 grados sobre su origen
-	private static void fillChestsInArea(ServerLevel world, int centerX, int centerY, int centerZ, Vec3i size) {
+	private static void fillChestsInArea(ServerLevel world, int originX, int originY, int originZ, Vec3i size) {
 		List<BlockPos> chestPositions = new ArrayList<>();
 
 		// Buscar todos los cofres en el área
-		for (int x = centerX - size.getX() + 1; x <= centerX; x++) {
-			for (int y = centerY; y < centerY + size.getY(); y++) {
-				for (int z = centerZ - size.getZ() + 1; z <= centerZ; z++) {
+		for (int x = originX - size.getX() + 1; x <= originX; x++) {
+			for (int y = originY; y < originY + size.getY(); y++) {
+				for (int z = originZ - size.getZ() + 1; z <= originZ; z++) {
 					BlockPos pos = new BlockPos(x, y, z);
 					if (world.getBlockState(pos).is(Blocks.CHEST)) {
 						chestPositions.add(pos);
@@ -262,7 +262,7 @@ public class CuevaProcedure {
 				}
 
 				// Agregar items adicionales
-				addRandomLoot(chest);
+				addFixedLoot(chest);
 
 				TreasuePlanetMod.LOGGER.info("Cofre en " + pos + " llenado con " + blocksForThisChest + " bloques");
 			}
@@ -294,7 +294,7 @@ public class CuevaProcedure {
 	}
 
 	// Método para agregar loot fijo adicional
-	private static void addRandomLoot(ChestBlockEntity chest) {
+	private static void addFixedLoot(ChestBlockEntity chest) {
 		// Agregar peto de hierro (slot 1)
 		chest.setItem(1, new ItemStack(Items.IRON_CHESTPLATE, 1));
 
