@@ -32,8 +32,7 @@ public class TreasuePlanetModBlockEntities {
 
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// Exposes the chest inventory to item pipes per side, and the cast relies on COFRE_MOD
-		// only ever creating CofreModBlockEntity.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, COFRE_MOD.get(), (blockEntity, side) -> new SidedInvWrapper((CofreModBlockEntity) blockEntity, side));
+		// Exposes the chest inventory to item pipes per side.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, COFRE_MOD.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 	}
 }

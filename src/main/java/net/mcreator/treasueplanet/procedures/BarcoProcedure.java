@@ -20,7 +20,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -436,7 +435,7 @@ public class BarcoProcedure {
             // Apunta a la plataforma del suelo, incluyendo altura
             BlockPos targetPos = new BlockPos((int)x, groundY, (int)z);
             GlobalPos globalTargetPos = GlobalPos.of(
-                    ((Level) player.level()).dimension(),
+                    player.level().dimension(),
                     targetPos
             );
 
@@ -470,7 +469,7 @@ public class BarcoProcedure {
 
             // A failure to create one boss is logged and the loop continues with the rest.
             try {
-                Entity boss = ((EntityType<?>) TreasuePlanetModEntities.BOSS.get()).create(world, EntitySpawnReason.MOB_SUMMONED);
+                Entity boss = TreasuePlanetModEntities.BOSS.get().create(world, EntitySpawnReason.MOB_SUMMONED);
 
                 if (boss != null) {
                     // Posicionar en la superficie
